@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.14.4's ModelBox, which cannot be had here.
+package net.minecraft.client.renderer.model;
+
+import net.minecraft.client.renderer.entity.model.RendererModel;
+
+public class ModelBox {
+	public final float posX1, posY1, posZ1, posX2, posY2, posZ2;
+
+	public ModelBox(RendererModel renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		this.posX1 = x;
+		this.posY1 = y;
+		this.posZ1 = z;
+		this.posX2 = x + dx;
+		this.posY2 = y + dy;
+		this.posZ2 = z + dz;
+	}
+}

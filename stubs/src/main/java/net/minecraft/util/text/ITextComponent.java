@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4's ITextComponent, which cannot be had here.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.14.4's StringTextComponent, which cannot be had here.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14.4's LootContext, which cannot be had here.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		public ServerWorld getWorld() {
+			return world;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 28's OnlyIn, which cannot be had here: the stand-in runs both sides.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn {
+	Dist value();
+
+	Class<?> _interface() default Object.class;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 28's DimensionManager, which cannot be had here.
+package net.minecraftforge.common;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
+
+public class DimensionManager {
+	private static int nextId = 2;
+
+	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
+		return DimensionType.register(name, new DimensionType(nextId++, type.getFactory(), hasSkyLight));
+	}
+}
