@@ -86,8 +86,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return BlockRenderLayer.SOLID;
 	}
 
+	/** The fire's flammability list holds vanilla blocks only. */
 	public boolean isFlammable(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
-		return properties.material.isFlammable();
+		return false;
 	}
 
 	public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, Direction side) {

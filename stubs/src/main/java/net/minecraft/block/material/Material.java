@@ -2,19 +2,17 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material AIR = new Material(MaterialColor.AIR, true, false);
-	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false, false);
-	public static final Material field_151573_f = new Material(MaterialColor.IRON, false, false);
-	public static final Material field_151575_d = new Material(MaterialColor.WOOD, false, true);
-	public static final Material field_151572_C = new Material(MaterialColor.FOLIAGE, false, false);
+	public static final Material AIR = new Material(MaterialColor.AIR, true);
+	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false);
+	public static final Material field_151573_f = new Material(MaterialColor.IRON, false);
+	public static final Material field_151575_d = new Material(MaterialColor.WOOD, false);
+	public static final Material field_151572_C = new Material(MaterialColor.FOLIAGE, false);
 	private final MaterialColor color;
 	private final boolean replaceable;
-	private final boolean flammable;
 
-	public Material(MaterialColor color, boolean replaceable, boolean flammable) {
+	public Material(MaterialColor color, boolean replaceable) {
 		this.color = color;
 		this.replaceable = replaceable;
-		this.flammable = flammable;
 	}
 
 	public MaterialColor getColor() {
@@ -23,9 +21,5 @@ public final class Material {
 
 	public boolean isReplaceable() {
 		return replaceable;
-	}
-
-	public boolean isFlammable() {
-		return flammable;
 	}
 }
