@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.14.4's PlayerEntity, which cannot be had here.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
@@ -9,6 +10,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
 	public PlayerEntity(World world) {
-		super(null, world);
+		super(EntityType.PLAYER, world);
 	}
 }
