@@ -70,6 +70,7 @@ class VoidiumStaffTest {
 		MCreatorVoidiumStaff.ArrowCustomEntity projectile = (MCreatorVoidiumStaff.ArrowCustomEntity) world.entities.get(0);
 		assertEquals(8.0, projectile.getDamage());
 		assertEquals(3, projectile.getKnockbackStrength());
+		assertTrue(projectile.getIsCritical() && projectile.isSilent());
 		assertSame(player, projectile.func_212360_k());
 		assertSame(AbstractArrowEntity.PickupStatus.ALLOWED, projectile.field_70251_a);
 		assertEquals(0, cores.func_190916_E());

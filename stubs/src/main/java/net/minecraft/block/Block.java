@@ -46,10 +46,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	public StateContainer<Block, BlockState> getStateContainer() {
-		return field_176227_L;
-	}
-
 	public BlockState func_196258_a(BlockItemUseContext context) {
 		return func_176223_P();
 	}
@@ -93,22 +89,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
 		return false;
-	}
-
-	public Material getMaterial(BlockState state) {
-		return properties.material;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return properties.soundType;
-	}
-
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public float getExplosionResistance() {
-		return properties.resistance;
 	}
 
 	public int getLightValue(BlockState state) {

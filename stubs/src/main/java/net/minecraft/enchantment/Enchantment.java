@@ -7,8 +7,4 @@ public class Enchantment {
 	public Enchantment(String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }

@@ -36,10 +36,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory.apply(packet, world);
 	}
 
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
 	public EntitySize getSize() {
 		return size;
 	}

@@ -16,14 +16,6 @@ public class BlockItemUseContext {
 		this.face = face;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	public Direction func_196000_l() {
 		return face;
 	}

@@ -19,14 +19,6 @@ public abstract class BossInfo {
 		return name;
 	}
 
-	public BossInfo.Color getColor() {
-		return color;
-	}
-
-	public BossInfo.Overlay getOverlay() {
-		return overlay;
-	}
-
 	public float getPercent() {
 		return percent;
 	}

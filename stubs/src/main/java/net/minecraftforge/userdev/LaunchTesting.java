@@ -14,9 +14,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -37,6 +40,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolderRegistry;
 
@@ -51,29 +55,24 @@ public class LaunchTesting {
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + names(registry));
 		}
-		System.out.println("DimensionType: " + DimensionType.getKey(DimensionType.func_193417_a(new net.minecraft.util.ResourceLocation(modId, "theyoid"))));
+		System.out.println("DimensionType: " + DimensionType.getKey(DimensionType.func_193417_a(new ResourceLocation(modId, "theyoid"))));
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			if (!biome.getRegistryName().getNamespace().equals(modId))
 				continue;
 			System.out.println("Biome " + biome.getRegistryName() + ":");
 			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 				System.out.println("  " + stage + ": " + biome.func_203607_a(stage).size() + " features");
-			for (net.minecraft.entity.EntityClassification classification : net.minecraft.entity.EntityClassification.values())
+			for (EntityClassification classification : EntityClassification.values())
 				System.out.println("  spawns " + classification + ": " + biome.func_76747_a(classification));
 		}
 		System.out.println("Renderers (" + RenderingRegistry.getEntityClasses().size() + "): " + RenderingRegistry.getEntityClasses());
 	}
 
-	private static <V extends net.minecraftforge.registries.ForgeRegistryEntry<V>> String names(IForgeRegistry<?> registry) {
-		StringBuilder out = new StringBuilder();
-		int count = 0;
-		for (Object value : registry.getValues()) {
-			net.minecraft.util.ResourceLocation name = ((net.minecraftforge.registries.ForgeRegistryEntry<?>) value).getRegistryName();
-			if (name.getNamespace().equals(modId)) {
-				out.append(count++ == 0 ? "" : ", ").append(name);
-			}
-		}
-		return count + " [" + out + "]";
+	/** The registry's entries in the mod's namespace, with their count. */
+	private static String names(IForgeRegistry<?> registry) {
+		List<ResourceLocation> names = registry.getValues().stream().map(value -> ((ForgeRegistryEntry<?>) value).getRegistryName())
+				.filter(name -> name.getNamespace().equals(modId)).collect(Collectors.toList());
+		return names.size() + " " + names;
 	}
 
 	/** Loads the mod once per JVM: the loaded state is static. Returns the mod's instance. */

@@ -30,10 +30,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return true;
 	}
 
-	public boolean isInLove() {
-		return inLove;
-	}
-
 	/** Two animals in love make a child, as the breed goal does when they meet. */
 	public AgeableEntity spawnBabyAnimal(AnimalEntity mate) {
 		if (!inLove || !mate.inLove)

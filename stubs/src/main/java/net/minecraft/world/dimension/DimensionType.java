@@ -42,8 +42,4 @@ public class DimensionType {
 	public int getId() {
 		return id;
 	}
-
-	public boolean hasSkyLight() {
-		return hasSkyLight;
-	}
 }

@@ -16,20 +16,8 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID getID() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
 	public double getAmount() {
 		return amount;
-	}
-
-	public AttributeModifier.Operation getOperation() {
-		return operation;
 	}
 
 	public enum Operation {

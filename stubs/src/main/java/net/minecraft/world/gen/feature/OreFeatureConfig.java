@@ -35,10 +35,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 			return new FillerBlockType(name, predicate);
 		}
 
-		public String getName() {
-			return name;
-		}
-
 		public Predicate<BlockState> getTargetBlockPredicate() {
 			return predicate;
 		}

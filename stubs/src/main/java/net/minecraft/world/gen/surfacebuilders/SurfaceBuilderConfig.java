@@ -7,8 +7,4 @@ public class SurfaceBuilderConfig {
 	public SurfaceBuilderConfig(String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }
