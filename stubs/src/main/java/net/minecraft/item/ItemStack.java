@@ -78,9 +78,4 @@ public final class ItemStack {
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + (item == null ? "air" : item.getRegistryName());
-	}
 }

@@ -6,9 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
-	private static int nextId = 2;
-
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		return DimensionType.register(name, new DimensionType(nextId++, type.getFactory(), hasSkyLight));
+		return DimensionType.register(name, new DimensionType(type.getFactory(), hasSkyLight));
 	}
 }

@@ -10,14 +10,12 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(0, OverworldDimension::new, true));
-	public static final DimensionType field_223229_c_ = register(new ResourceLocation("the_end"), new DimensionType(1, OverworldDimension::new, false));
-	private final int id;
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(OverworldDimension::new, true));
+	public static final DimensionType field_223229_c_ = register(new ResourceLocation("the_end"), new DimensionType(OverworldDimension::new, false));
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final boolean hasSkyLight;
 
-	public DimensionType(int id, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		this.id = id;
+	public DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
 		this.factory = factory;
 		this.hasSkyLight = hasSkyLight;
 	}
@@ -37,9 +35,5 @@ public class DimensionType {
 
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
-	}
-
-	public int getId() {
-		return id;
 	}
 }
