@@ -109,10 +109,10 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// Lower numbers take priority: wandering at priority 1 outranks the melee attack at 6
-			// when both want the movement controls.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			// Lower numbers take priority: the leap at 4 and the melee attack at 6 outrank wandering
+			// at 7 and looking around at 8 when they want the same controls.
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.2));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.2));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));

@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -78,7 +79,7 @@ public class MCreatorOverworldVodiumOre extends Elementsthe_void.ModElement {
 							{
 								DimensionType dimensionType = world.func_201675_m().func_186058_p();
 								boolean dimensionCriteria = false;
-								if (dimensionType == DimensionType.field_223229_c_)
+								if (dimensionType == DimensionType.field_223227_a_)
 									dimensionCriteria = true;
 								if (!dimensionCriteria)
 									return false;
@@ -86,7 +87,7 @@ public class MCreatorOverworldVodiumOre extends Elementsthe_void.ModElement {
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("overworldvodiumore", "overworldvodiumore",
-							blockAt -> false), block.func_176223_P(), 3),
+							blockAt -> blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c()), block.func_176223_P(), 3),
 							Placement.field_215028_n, new CountRangeConfig(8, 1, 1, 33)));
 		}
 	}

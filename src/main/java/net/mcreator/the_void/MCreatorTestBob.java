@@ -137,7 +137,7 @@ public class MCreatorTestBob extends Elementsthe_void.ModElement {
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70715_bh
 					.func_75776_a(5, new NearestAttackableTargetGoal(this, CustomEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
 		}
 

@@ -45,7 +45,7 @@ public class MCreatorTree2 extends Elementsthe_void.ModElement {
 				// type; in any other dimension it places nothing.
 				if (dimensionType == MCreatorTheYoid.type)
 					dimensionCriteria = true;
-				if (dimensionType == DimensionType.field_223229_c_)
+				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
@@ -159,9 +160,11 @@ public class MCreatorVoidMushroomBlock extends Elementsthe_void.ModElement {
 								}
 							}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("voidmushroomblock",
 									"voidmushroomblock", blockAt -> {
-										// Decides which existing blocks the vein may replace. This
-										// predicate returns false for every block it is given.
+										// Decides which existing blocks the vein may replace: stone
+										// only.
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}), block.func_176223_P(), 16), Placement.field_215028_n,
 							new CountRangeConfig(10, 0, 0, 64)));

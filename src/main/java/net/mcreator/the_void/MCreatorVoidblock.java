@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -143,6 +144,8 @@ public class MCreatorVoidblock extends Elementsthe_void.ModElement {
 								}
 							}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("voidblock", "voidblock", (blockAt) -> {
 								boolean blockCriteria = false;
+								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 3),
 							Placement.field_215028_n, new CountRangeConfig(5, 14, 14, 32)));

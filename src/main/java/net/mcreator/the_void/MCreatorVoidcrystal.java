@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.FallingBlock;
 import net.minecraft.block.SoundType;
@@ -186,6 +187,8 @@ public class MCreatorVoidcrystal extends Elementsthe_void.ModElement {
 								}
 							}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("voidcrystal", "voidcrystal", (blockAt) -> {
 								boolean blockCriteria = false;
+								if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 1),
 							Placement.field_215028_n, new CountRangeConfig(10, 10, 10, 12)));

@@ -168,9 +168,9 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 					// core is used.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (slotID != -1) {
+					} else if (slotID != -1 && EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) == 0) {
 						// Consume one void core as ammunition (or damage it, if it is damageable);
-						// with Infinity and no core, there is none to consume
+						// Infinity keeps the core, and with no core there is none to consume
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// A damageable core loses durability and is used up only once it breaks;
 						// otherwise one is taken from the stack.

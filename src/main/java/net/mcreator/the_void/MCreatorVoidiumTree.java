@@ -45,7 +45,7 @@ public class MCreatorVoidiumTree extends Elementsthe_void.ModElement {
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Generates only in the overworld type or the mod's dimension type.
-				if (dimensionType == DimensionType.field_223229_c_)
+				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
 				if (dimensionType == MCreatorTheYoid.type)
 					dimensionCriteria = true;

@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -118,9 +119,11 @@ public class MCreatorVoidiumWoodPlank extends Elementsthe_void.ModElement {
 									return super.func_212245_a(world, generator, rand, pos, config);
 								}
 							}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("voidiumwoodplank", "voidiumwoodplank",
-									// No block is accepted as filler, so nothing gets replaced
+									// Only stone is accepted as filler
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}), block.func_176223_P(), 16), Placement.field_215028_n,
 							new CountRangeConfig(10, 0, 0, 64)));

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -21,6 +22,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -80,6 +86,24 @@ class MobsTest {
 		assertNotNull(((MCreatorBoss.CustomEntity) MCreatorBoss.entity.func_200721_a(world)).func_184639_G());
 		assertNotNull(((MCreatorVoidHound.CustomEntity) MCreatorVoidHound.entity.func_200721_a(world)).func_184615_bR());
 		assertTrue(MCreatorBoss.entity.isImmuneToFire());
+	}
+
+	static int priority(MobEntity mob, Class<? extends Goal> kind) {
+		for (Map.Entry<Goal, Integer> goal : mob.field_70714_bg.getGoals().entrySet())
+			if (kind.isInstance(goal.getKey()))
+				return goal.getValue();
+		throw new AssertionError(kind.getSimpleName());
+	}
+
+	@Test
+	void theBossAndTestbobRankTheirAttackAheadOfWanderingAndLookingAround() {
+		for (EntityType<?> type : new EntityType<?>[]{MCreatorBoss.entity, MCreatorTestBob.entity}) {
+			MobEntity mob = (MobEntity) type.func_200721_a(world);
+			assertTrue(priority(mob, MeleeAttackGoal.class) < priority(mob, RandomWalkingGoal.class));
+			assertTrue(priority(mob, MeleeAttackGoal.class) < priority(mob, LookRandomlyGoal.class));
+		}
+		MobEntity boss = (MobEntity) MCreatorBoss.entity.func_200721_a(world);
+		assertTrue(priority(boss, LeapAtTargetGoal.class) < priority(boss, MeleeAttackGoal.class), "the leap still cuts in");
 	}
 
 	@Test

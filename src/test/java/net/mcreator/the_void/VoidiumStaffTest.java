@@ -92,12 +92,17 @@ class VoidiumStaffTest {
 	}
 
 	@Test
-	void withInfinityItFiresWithNoCore() {
+	void withInfinityItFiresWithNoCoreAndKeepsACore() {
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		holdStaff(player).func_77966_a(Enchantments.field_185312_x, 1);
 		useOneTick(world, player);
 		assertEquals(1, projectiles(world));
+		ItemStack cores = new ItemStack(MCreatorVoidCore.block, 2);
+		player.field_71071_by.field_70462_a.set(4, cores);
+		useOneTick(world, player);
+		assertEquals(2, projectiles(world));
+		assertEquals(2, cores.func_190916_E());
 	}
 
 	@Test

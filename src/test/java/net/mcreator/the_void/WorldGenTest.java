@@ -107,23 +107,28 @@ class WorldGenTest {
 			world.getChunkGenerator().decorate(chunk);
 			assertEquals(16 * 16 * 64, world.blocks.size(), "only filled blocks are replaced");
 		}
-		assertTrue(count(yoid, MCreatorVoidStone.block) > 0);
+		List<Block> stoneOres = Arrays.asList(MCreatorVoidStone.block, MCreatorVoidblock.block, MCreatorVoidcrystal.block, MCreatorVoidMushroomBlock.block,
+				MCreatorVoidiumWoodPlank.block);
+		for (Block ore : stoneOres)
+			assertTrue(count(yoid, ore) > 0, ore.getRegistryName().toString());
 		assertTrue(count(yoid, MCreatorVoidWood.block) > 0);
-		yoid.blocks.forEach((pos, state) -> {
-			if (state.func_177230_c() == MCreatorVoidStone.block)
-				assertTrue(pos.func_177956_o() < 32, "voidstone replaces stone");
-			if (state.func_177230_c() == MCreatorVoidWood.block)
-				assertTrue(pos.func_177956_o() >= 32, "voidwood replaces logs");
-		});
-		assertEquals(0, count(yoid, MCreatorVoidblock.block) + count(yoid, MCreatorVoidcrystal.block) + count(yoid, MCreatorOverworldVodiumOre.block));
-		assertEquals(0, count(overworld, MCreatorVoidStone.block) + count(overworld, MCreatorVoidWood.block));
+		assertTrue(count(overworld, MCreatorOverworldVodiumOre.block) > 0);
+		for (ServerWorld world : new ServerWorld[]{yoid, overworld})
+			world.blocks.forEach((pos, state) -> {
+				if (stoneOres.contains(state.func_177230_c()) || state.func_177230_c() == MCreatorOverworldVodiumOre.block)
+					assertTrue(pos.func_177956_o() < 32, "replaces stone");
+				if (state.func_177230_c() == MCreatorVoidWood.block)
+					assertTrue(pos.func_177956_o() >= 32, "voidwood replaces logs");
+			});
+		assertEquals(0, count(yoid, MCreatorOverworldVodiumOre.block));
+		assertEquals(0, count(overworld, MCreatorVoidStone.block) + count(overworld, MCreatorVoidWood.block) + count(overworld, MCreatorVoidblock.block));
 	}
 
 	@Test
 	void eachStructureIsPlacedOnlyInItsDimensionsAndOnlyWhenItsChancePasses() {
 		assertEquals(Arrays.asList("voidtree", "ruin001", "ruin004", "ruin005", "tree0001", "ruin005", "mushroom"), placedTemplates(MCreatorTheYoid.type, 0));
-		assertEquals(Arrays.asList("voidtree", "tree0001"), placedTemplates(DimensionType.field_223229_c_, 0));
-		assertTrue(placedTemplates(DimensionType.field_223227_a_, 0).isEmpty());
+		assertEquals(Arrays.asList("voidtree", "tree0001"), placedTemplates(DimensionType.field_223227_a_, 0));
+		assertTrue(placedTemplates(DimensionType.field_223229_c_, 0).isEmpty());
 		assertEquals(Arrays.asList("voidtree", "ruin001", "tree0001", "mushroom"), placedTemplates(MCreatorTheYoid.type, 19));
 		assertTrue(placedTemplates(MCreatorTheYoid.type, 999999).isEmpty());
 	}
