@@ -97,12 +97,11 @@ class MobsTest {
 
 	@Test
 	void theBossAndTestbobRankTheirAttackAheadOfWanderingAndLookingAround() {
-		for (EntityType<?> type : new EntityType<?>[]{MCreatorBoss.entity, MCreatorTestBob.entity}) {
-			MobEntity mob = (MobEntity) type.func_200721_a(world);
+		MobEntity boss = (MobEntity) MCreatorBoss.entity.func_200721_a(world);
+		for (MobEntity mob : new MobEntity[]{boss, (MobEntity) MCreatorTestBob.entity.func_200721_a(world)}) {
 			assertTrue(priority(mob, MeleeAttackGoal.class) < priority(mob, RandomWalkingGoal.class));
 			assertTrue(priority(mob, MeleeAttackGoal.class) < priority(mob, LookRandomlyGoal.class));
 		}
-		MobEntity boss = (MobEntity) MCreatorBoss.entity.func_200721_a(world);
 		assertTrue(priority(boss, LeapAtTargetGoal.class) < priority(boss, MeleeAttackGoal.class), "the leap still cuts in");
 	}
 
