@@ -14,7 +14,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 4: the two armor sets, a piece per slot. */
+/** The two armor sets, a piece per slot. */
 class ArmorTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -30,7 +30,7 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 2: the mod's blocks, as the game uses them. */
+/** The mod's blocks, as the game uses them. */
 class BlocksTest {
 	static ServerWorld world;
 

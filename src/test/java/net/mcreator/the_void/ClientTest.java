@@ -25,7 +25,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 11: the client draws the mobs and the projectile, and the blocks show their particles. */
+/** The client draws the mobs and the projectile, and the blocks show their particles. */
 class ClientTest {
 	static ClientWorld world;
 

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 1: the host loads the mod as the start does. */
+/** The host loads the mod as the start does. */
 class LoadingTest {
 	static long modEntries(IForgeRegistry<?> registry) {
 		return registry.getValues().stream().filter(v -> ((net.minecraftforge.registries.ForgeRegistryEntry<?>) v).getRegistryName().getNamespace().equals("the_void")).count();

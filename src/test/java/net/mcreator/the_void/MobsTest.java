@@ -42,7 +42,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 6: the four mobs, made, hurt, ticked and bred as the game does. */
+/** The four mobs, made, hurt, ticked and bred as the game does. */
 class MobsTest {
 	static ServerWorld world;
 

@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 3: the tools' tiers and their repair at an anvil. */
+/** The tools' tiers and their repair at an anvil. */
 class ToolsTest {
 	@BeforeAll
 	static void load() throws Exception {

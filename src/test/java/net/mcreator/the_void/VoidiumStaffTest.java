@@ -32,7 +32,7 @@ import net.minecraft.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 5: the voidium staff, right-clicked and held as the game drives it. */
+/** The voidium staff, right-clicked and held as the game drives it. */
 class VoidiumStaffTest {
 	@BeforeAll
 	static void load() throws Exception {

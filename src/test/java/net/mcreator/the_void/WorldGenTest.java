@@ -37,7 +37,7 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Jobs 7 to 10: The Yoid's world, its spawns, ores and structures, as world generation drives them. */
+/** The Yoid's world, its spawns, ores and structures, as world generation drives them. */
 class WorldGenTest {
 	@BeforeAll
 	static void load() throws Exception {
