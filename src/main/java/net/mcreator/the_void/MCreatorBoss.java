@@ -191,7 +191,7 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 		}
 
 		/**
-		 * Returning false here means the entity cannot be ridden or used as a passenger.
+		 * Returning false marks the entity as a boss rather than a normal mob.
 		 */
 		public boolean func_184222_aU() {
 			return false;

@@ -110,8 +110,7 @@ public class MCreatorVoidCrawler extends Elementsthe_void.ModElement {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 15;
-			// Ambient sounds are kept quiet only through the spider defaults; persistence is left
-			// off here, unlike the hound.
+			// The AI stays on; persistence is left off here, unlike the hound.
 			func_94061_f(false);
 		}
 

@@ -65,7 +65,7 @@ public class MCreatorVoidMushroomBlock extends Elementsthe_void.ModElement {
 
 		@Override
 		public int func_180656_a(BlockState blockstate, IBlockReader blockAccess, BlockPos pos, Direction side) {
-			// Returns 15 when red is set and 0 otherwise. The override on line 69 uses the same
+			// Returns 15 when red is set and 0 otherwise. The strong-power override below uses the same
 			// rule, so keep the two in step.
 			return this.red ? 15 : 0;
 		}
