@@ -81,7 +81,7 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 		// Client only: the renderer draws Modelcustom_model with a shadow radius of 0.5 and one
 		// fixed texture.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("the_void:textures/texture_-_copy.png");
@@ -114,7 +114,7 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.2));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.2f));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			// Target search looks first for any player, then for server players, after retaliating
@@ -139,22 +139,22 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one Voidless Ring after the normal loot, whatever the source, looting
 			// level or hit state.
-			this.func_199701_a_(new ItemStack(MCreatorVoidlessRing.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorVoidlessRing.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -207,16 +207,16 @@ public class MCreatorBoss extends Elementsthe_void.ModElement {
 			int z = (int) this.field_70161_v;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 8; ++l) {
-				double d0 = (double) ((float) x + random.nextFloat());
-				double d1 = (double) ((float) y + random.nextFloat());
-				double d2 = (double) ((float) z + random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				// Computed but unused: it is always -1 or +1.
 				int j = random.nextInt(2) * 2 - 1;
 				// Each velocity is a random offset of (nextFloat-0.5) scaled by about 1, so
 				// roughly in the range -0.5 to 0.5.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.999999998509884D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.999999998509884D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.999999998509884D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.999999998509884D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.999999998509884D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.999999998509884D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197616_i, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -64,7 +64,7 @@ public class MCreatorOverworldVodiumOre extends Elementsthe_void.ModElement {
 			// nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, 4));
 		}
 	}
 

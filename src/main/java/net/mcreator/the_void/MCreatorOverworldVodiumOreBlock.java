@@ -46,7 +46,7 @@ public class MCreatorOverworldVodiumOreBlock extends Elementsthe_void.ModElement
 			// Uses the loot table if it gives anything; otherwise the block drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

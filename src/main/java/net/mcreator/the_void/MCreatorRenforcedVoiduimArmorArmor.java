@@ -55,12 +55,12 @@ public class MCreatorRenforcedVoiduimArmorArmor extends Elementsthe_void.ModElem
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair ingredient used to mend the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -148,19 +148,19 @@ public class MCreatorTestBob extends Elementsthe_void.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorVoidcrystaldrop.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		protected float func_70599_aP() {
@@ -202,15 +202,15 @@ public class MCreatorTestBob extends Elementsthe_void.ModElement {
 			for (int i = 0; i < 5; ++i) {
 				// Coordinates are truncated to the block corner, then offset by 0 to 1 inside that
 				// block; e.g. posX 10 gives x in [10, 11).
-				double x = (double) ((float) posX + random.nextFloat());
-				double y = (double) ((float) posY + random.nextFloat());
-				double z = (double) ((float) posZ + random.nextFloat());
+				double x = posX + random.nextFloat();
+				double y = posY + random.nextFloat();
+				double z = posZ + random.nextFloat();
 				// par8 is either -1 or 1 but is never passed to the particle call.
-				double par8 = (double) ((float) random.nextInt(2) * 2.0F - 1.0F);
+				double par8 = random.nextInt(2) * 2.0F - 1.0F;
 				// Each velocity component lies in [-0.5, 0.5).
-				double par10 = ((double) random.nextFloat() - 0.5D) * 1;
-				double par12 = ((double) random.nextFloat() - 0.5D) * 1;
-				double par14 = ((double) random.nextFloat() - 0.5D) * 1;
+				double par10 = (random.nextFloat() - 0.5D) * 1;
+				double par12 = (random.nextFloat() - 0.5D) * 1;
+				double par14 = (random.nextFloat() - 0.5D) * 1;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197616_i, x, y, z, par10, par12, par14);
 			}
 

@@ -6,7 +6,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -51,7 +50,7 @@ public class MCreatorTree2 extends Elementsthe_void.ModElement {
 					return false;
 				// The roll is uniform over 1 to 1000000, so the tree is tried in 50 of every
 				// million calls, a 0.005% chance.
-				if ((random.nextInt((int) (1000000 - 1 + 1)) + 1) <= 50) {
+				if (random.nextInt(1000000) + 1 <= 50) {
 					// Offset of 8 to 23 moves the spot into the next chunk's area from the chunk
 					// origin.
 					x += random.nextInt(16) + 8;
@@ -71,7 +70,7 @@ public class MCreatorTree2 extends Elementsthe_void.ModElement {
 					Mirror mirror = Mirror.values()[random.nextInt(2)];
 					BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 					template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation)
-							.func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_189950_a(random).func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 					return true;
 				}
 				return false;

@@ -116,12 +116,12 @@ public class MCreatorVoidHound extends Elementsthe_void.ModElement {
 		@Override
 		protected void func_184651_r() {
 			// Two look goals, the second for server players, are kept at equal range 10.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 10));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 10));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 10));
 			// Follows players holding the void mushroom block item at speed 2; the final false
 			// means sudden player movement does not scare it off.
 			this.field_70714_bg.func_75776_a(3,
-					new TemptGoal(this, 2, Ingredient.func_199804_a(new ItemStack(MCreatorVoidMushroomBlock.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 2, Ingredient.func_199804_a(new ItemStack(MCreatorVoidMushroomBlock.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -148,17 +148,17 @@ public class MCreatorVoidHound extends Elementsthe_void.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.death"));
 		}
 
 		@Override
@@ -204,7 +204,7 @@ public class MCreatorVoidHound extends Elementsthe_void.ModElement {
 				return false;
 			// Breeding food is only the void mushroom block's item, matched by item identity with
 			// count ignored.
-			if ((new ItemStack(MCreatorVoidMushroomBlock.block, (int) (1))).func_77973_b() == itemstack.func_77973_b())
+			if ((new ItemStack(MCreatorVoidMushroomBlock.block, 1)).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -94,7 +94,7 @@ public class MCreatorVoidMushroomBlock extends Elementsthe_void.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -111,15 +111,15 @@ public class MCreatorVoidMushroomBlock extends Elementsthe_void.ModElement {
 			// Spawns two particles per call. Each starts at a random point inside the block's unit
 			// cube, for example pos (4, 60, -2) gives x in [4, 5).
 			for (int l = 0; l < 2; ++l) {
-				double d0 = (double) ((float) x + random.nextFloat());
-				double d1 = (double) ((float) y + random.nextFloat());
-				double d2 = (double) ((float) z + random.nextFloat());
-				double d3 = (double) ((random.nextInt(2) * 2 - 1) * 0.5F);
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
+				double d3 = (random.nextInt(2) * 2 - 1) * 0.5F;
 				// Each velocity component is (nextFloat - 0.5) * 0.5, which lies in [-0.25, 0.25).
 				// The spread is centred on zero, so there is no drift in any one direction.
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d6 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d6 = (random.nextFloat() - 0.5D) * 0.5D;
 				world.func_195594_a(ParticleTypes.field_197607_R, d0, d1, d2, d4, d5, d6);
 			}
 

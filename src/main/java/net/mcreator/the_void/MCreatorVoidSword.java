@@ -44,8 +44,8 @@ public class MCreatorVoidSword extends Elementsthe_void.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks are read from object holders when this runs. If either holder is
 				// still unfilled, that entry has no usable item.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)),
-						new ItemStack(MCreatorVoidSword.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1),
+						new ItemStack(MCreatorVoidSword.block, 1));
 			}
 
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

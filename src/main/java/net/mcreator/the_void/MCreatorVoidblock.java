@@ -89,7 +89,7 @@ public class MCreatorVoidblock extends Elementsthe_void.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is 4 void crystal drops.
-			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, 4));
 		}
 
 		@OnlyIn(Dist.CLIENT)

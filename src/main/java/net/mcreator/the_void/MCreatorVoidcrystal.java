@@ -132,7 +132,7 @@ public class MCreatorVoidcrystal extends Elementsthe_void.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(MCreatorVoidcrystaldrop.block, 4));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -152,14 +152,14 @@ public class MCreatorVoidcrystal extends Elementsthe_void.ModElement {
 			// Eight particles per display tick, each starting at a random point inside the block
 			// cube.
 			for (int l = 0; l < 8; ++l) {
-				double d0 = (double) ((float) i + random.nextFloat());
-				double d1 = (double) ((float) j + random.nextFloat());
-				double d2 = (double) ((float) k + random.nextFloat());
+				double d0 = i + random.nextFloat();
+				double d1 = j + random.nextFloat();
+				double d2 = k + random.nextFloat();
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.25, 0.25).
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 				world.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

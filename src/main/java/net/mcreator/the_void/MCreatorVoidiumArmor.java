@@ -56,13 +56,13 @@ public class MCreatorVoidiumArmor extends Elementsthe_void.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with void crystal drops.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -42,8 +42,8 @@ public class MCreatorVoidiumAxe extends Elementsthe_void.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Anvil repair accepts a void crystal drop or another voidium axe.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)),
-						new ItemStack(MCreatorVoidiumAxe.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1),
+						new ItemStack(MCreatorVoidiumAxe.block, 1));
 			}
 		}, 1f, 0f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("voidiumaxe"));

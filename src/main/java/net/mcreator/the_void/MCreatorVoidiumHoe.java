@@ -42,8 +42,8 @@ public class MCreatorVoidiumHoe extends Elementsthe_void.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Anvil repair accepts a void crystal drop or another voidium hoe.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)),
-						new ItemStack(MCreatorVoidiumHoe.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1),
+						new ItemStack(MCreatorVoidiumHoe.block, 1));
 			}
 		}, 2, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("voidiumhoe"));

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -59,7 +58,7 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The projectile type, tracked within 64 blocks and sent a velocity update every tick so
 		// the client path matches the server.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletvoidiumstaff").setRegistryName("entitybulletvoidiumstaff"));
 	}
@@ -135,7 +134,7 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorVoidCore.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorVoidCore.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -152,7 +151,7 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(true);
 					// Base damage 8 and knockback 3 per hit.
-					entityarrow.func_70239_b((double) 8);
+					entityarrow.func_70239_b(8);
 					entityarrow.func_70240_a(3);
 					itemstack
 					.func_222118_a(1, entity,
@@ -160,8 +159,8 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.ender_dragon.shoot")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// In creative, only creative players can pick the projectile back up, and no
@@ -174,7 +173,7 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// A damageable core loses durability and is used up only once it breaks;
 						// otherwise one is taken from the stack.
-						if ((new ItemStack(MCreatorVoidCore.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(MCreatorVoidCore.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -225,14 +224,14 @@ public class MCreatorVoidiumStaff extends Elementsthe_void.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorVoidCore.block, (int) (1));
+			return new ItemStack(MCreatorVoidCore.block, 1);
 		}
 
 		/**
 		 * The pickup item is a void core, so picking up a landed projectile gives back ammo.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorVoidCore.block, (int) (1));
+			return new ItemStack(MCreatorVoidCore.block, 1);
 		}
 
 		@Override

@@ -47,8 +47,8 @@ public class MCreatorVoidiumSword extends Elementsthe_void.ModElement {
 
 							 public Ingredient func_200924_f() {
 								 // Repair works with a void crystal drop or another voidium sword.
-								 return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)),
-										 new ItemStack(MCreatorVoidiumSword.block, (int) (1)));
+								 return Ingredient.func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1),
+										 new ItemStack(MCreatorVoidiumSword.block, 1));
 							 }
 						 }, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("voidiumsword"));

@@ -48,7 +48,7 @@ public class MCreatorVoidpick extends Elementsthe_void.ModElement {
 							 public Ingredient func_200924_f() {
 								 // Repair works with a void crystal drop or another void pickaxe.
 								 return Ingredient
-										 .func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, (int) (1)), new ItemStack(MCreatorVoidpick.block, (int) (1)));
+										 .func_193369_a(new ItemStack(MCreatorVoidcrystaldrop.block, 1), new ItemStack(MCreatorVoidpick.block, 1));
 							 }
 						 }, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("voidpick"));
