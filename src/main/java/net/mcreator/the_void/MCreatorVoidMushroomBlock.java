@@ -9,8 +9,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -102,11 +100,9 @@ public class MCreatorVoidMushroomBlock extends Elementsthe_void.ModElement {
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			// Runs the inherited behaviour first, then adds this block's own particles on top.
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
 
 			// Spawns two particles per call. Each starts at a random point inside the block's unit
 			// cube, for example pos (4, 60, -2) gives x in [4, 5).

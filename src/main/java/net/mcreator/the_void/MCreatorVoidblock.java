@@ -10,8 +10,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -96,22 +94,16 @@ public class MCreatorVoidblock extends Elementsthe_void.ModElement {
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
-			int i = x;
-			int j = y;
-			int k = z;
 			
 			// Five particles per display tick. x and z spread ±1 around the block centre. y
-			// spreads ±100, so r=0.75 gives j+0.7+50+0.5 = j+51.2 before the +0.22 shift.
+			// spreads ±100, so r=0.75 gives y+0.7+50+0.5 = y+51.2 before the +0.22 shift.
 			for (int l = 0; l < 5; ++l) {
-				double d0 = i + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
-				double d1 = j + 0.7D + (random.nextFloat() - 0.5D) * 2.0D * 100.0D + 0.5D;
-				double d2 = k + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 2.0D * 100.0D + 0.5D;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 2.0D;
 				world.func_195594_a(ParticleTypes.field_197607_R, d0 - 0.27D, d1 + 0.22D, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}

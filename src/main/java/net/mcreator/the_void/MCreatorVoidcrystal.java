@@ -11,8 +11,6 @@ import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.FallingBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -139,22 +137,16 @@ public class MCreatorVoidcrystal extends Elementsthe_void.ModElement {
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Block block = this;
-			int i = x;
-			int j = y;
-			int k = z;
 			
 			// Eight particles per display tick, each starting at a random point inside the block
 			// cube.
 			for (int l = 0; l < 8; ++l) {
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int j1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.25, 0.25).
 				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
