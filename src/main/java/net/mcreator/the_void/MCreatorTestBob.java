@@ -205,13 +205,13 @@ public class MCreatorTestBob extends Elementsthe_void.ModElement {
 				double x = posX + random.nextFloat();
 				double y = posY + random.nextFloat();
 				double z = posZ + random.nextFloat();
-				// par8 is either -1 or 1 but is never passed to the particle call.
-				double par8 = random.nextInt(2) * 2.0F - 1.0F;
+				// sign is either -1 or 1 but is never passed to the particle call.
+				double sign = random.nextInt(2) * 2.0F - 1.0F;
 				// Each velocity component lies in [-0.5, 0.5).
-				double par10 = (random.nextFloat() - 0.5D) * 1;
-				double par12 = (random.nextFloat() - 0.5D) * 1;
-				double par14 = (random.nextFloat() - 0.5D) * 1;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197616_i, x, y, z, par10, par12, par14);
+				double xSpeed = (random.nextFloat() - 0.5D) * 1;
+				double ySpeed = (random.nextFloat() - 0.5D) * 1;
+				double zSpeed = (random.nextFloat() - 0.5D) * 1;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197616_i, x, y, z, xSpeed, ySpeed, zSpeed);
 			}
 
 		}
